@@ -52,12 +52,12 @@ public class Utilities {
     }
 
     /**
-     * Each character is drawn from 36 uppercase letters and digits. A negative count never reaches
-     * zero, so the loop does not end.
+     * Each character is drawn from 36 uppercase letters and digits. A negative count gives an empty
+     * string, as zero does.
      */
     public static String randomAlphaNumeric(int count) {
         StringBuilder builder = new StringBuilder();
-        while (count-- != 0) {
+        while (count-- > 0) {
             int randomCharAt = (int)(Math.random() * ALPHA_NUMERIC_STRING.length());
             builder.append(ALPHA_NUMERIC_STRING.charAt(randomCharAt));
         }
