@@ -27,9 +27,9 @@ public class Utilities {
             // Deletion is only requested for JVM exit; it does not clear the file now.
             file.deleteOnExit();
             demoPath.mkdirs();
-            Writer output = new BufferedWriter(new FileWriter(file));
-            output.write(jsonString);
-            output.close();
+            try (Writer output = new BufferedWriter(new FileWriter(file))) {
+                output.write(jsonString);
+            }
             Log.i(TAG, "writeJsonToFile path: " + file.getAbsolutePath());
         } catch(Exception e) {
             Log.e(TAG, "writeJsonToFile catch: " + e.toString());
