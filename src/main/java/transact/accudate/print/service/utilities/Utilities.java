@@ -22,11 +22,11 @@ public class Utilities {
      */
     public static void writeJsonToFile(String jsonString) {
         try {
-            File demoPath = Environment.getExternalStoragePublicDirectory(STORAGE_PATH);
-            File file = new File(demoPath, "prints_log.json");
+            File logDirectory = Environment.getExternalStoragePublicDirectory(STORAGE_PATH);
+            File file = new File(logDirectory, "prints_log.json");
             // Deletion is only requested for JVM exit; it does not clear the file now.
             file.deleteOnExit();
-            demoPath.mkdirs();
+            logDirectory.mkdirs();
             try (Writer output = new BufferedWriter(new FileWriter(file))) {
                 output.write(jsonString);
             }
